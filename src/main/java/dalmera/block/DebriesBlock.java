@@ -9,6 +9,11 @@ import net.minecraft.class_4970;
 
 public class DebriesBlock extends class_2248 {
 
+    // The Forge classes register it as a supplier.
+    public DebriesBlock() {
+        this(class_4970.class_2251.method_9637());
+    }
+
     public DebriesBlock(class_4970.class_2251 settings) {
         // Overrides these properties on the caller's settings; strength sets hardness 50 and blast
         // resistance 1200.

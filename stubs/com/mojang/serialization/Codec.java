@@ -1,0 +1,12 @@
+// Stand-in for DataFixerUpper's codec: decodes a value from data such as JSON.
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+	A decode(Object input);
+
+	static <A> Codec<A> unit(Supplier<A> value) {
+		return input -> value.get();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's generation steps.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+	public enum Decoration { UNDERGROUND_ORES }
+}
