@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// Starts each loader's version through its stand-in host, as the README does, and reads what it printed.
+// Starts both versions through their stand-in hosts and reads what they print.
 class StartTest {
     @TempDir
     static Path game;

@@ -45,6 +45,7 @@ public final class FabricLoader {
             return "icon " + class_7923.field_41178.m_7981_(group.icon.get().method_7909()) + ", title " + group.title.key()
                     + ", entries " + entries.build().map(class_7923.field_41178::m_7981_).toList();
         });
+        class_7923.field_41148.print("placement modifier types", type -> "");
         for (BiomeModifications.Addition addition : BiomeModifications.ADDITIONS) {
             JsonObject placed = read("placed_feature", addition.placedFeature().method_29177());
             System.out.println("biome modification: " + addition.selector().tag().id() + ", " + addition.step() + ", " + addition.placedFeature().method_29177()
