@@ -40,8 +40,8 @@ public class DebriesFeature extends OreFeature {
 		INSTANCE = new DebriesFeature();
 		// Veins of up to 8 debries blocks, replacing only what the rule test matches, with anchors
 		// 0 and 256 bounding the vertical range.
-		CONFIGURED_FEATURE = (INSTANCE
-				.m_65815_((new OreConfiguration(DebriesFeatureRuleTest.INSTANCE, DalmeRaModBlocks.DEBRIES.get().m_49966_(), 8)))).m_64158_(1).m_64152_()
+		CONFIGURED_FEATURE = INSTANCE
+				.m_65815_(new OreConfiguration(DebriesFeatureRuleTest.INSTANCE, DalmeRaModBlocks.DEBRIES.get().m_49966_(), 8)).m_64158_(1).m_64152_()
 						.m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256));
 		Registry.m_122965_(BuiltinRegistries.f_123861_, new ResourceLocation("overworld_ancient_debis", "debries"), CONFIGURED_FEATURE);
 		return INSTANCE;
