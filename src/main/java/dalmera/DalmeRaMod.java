@@ -10,6 +10,7 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1959;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
@@ -17,6 +18,7 @@ import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_4970;
 import net.minecraft.class_5321;
+import net.minecraft.class_6796;
 import net.minecraft.class_6798;
 import net.minecraft.class_6862;
 import net.minecraft.class_7923;
@@ -116,13 +118,13 @@ public class DalmeRaMod implements ModInitializer {
 
     private static void registerOrePlacement() {
         // Uses the vanilla overworld biome tag, so any biome added to that tag also gets the ore.
-        class_6862<net.minecraft.class_1959> overworldBiomes = class_6862.method_40092(
+        class_6862<class_1959> overworldBiomes = class_6862.method_40092(
                 class_7924.field_41236,
                 class_2960.method_60654("minecraft:is_overworld")
         );
         // Only a key is built here. The placed feature is looked up by this id, so renaming it
         // breaks that lookup.
-        class_5321<net.minecraft.class_6796> debriesPlaced = class_5321.method_29179(
+        class_5321<class_6796> debriesPlaced = class_5321.method_29179(
                 class_7924.field_41245,
                 id("debries")
         );
